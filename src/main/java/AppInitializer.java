@@ -12,6 +12,6 @@ public class AppInitializer {
 	public static void start(GameScreen screen)
 	{
 		display.setCurrent(screen);
-		new Thread(screen).start();
+		(screen.loop = new Thread(screen)).start();
 	}
 }

@@ -4,6 +4,7 @@ public class GameScreen extends BaseCanvas implements Runnable {
 
 	public RenderState state = new RenderState();
 	private FF midlet;
+	Thread loop;
 
 	public GameScreen(FF midlet)
 	{
@@ -13,7 +14,7 @@ public class GameScreen extends BaseCanvas implements Runnable {
 
 	public void run()
 	{
-		while (!state.paused)
+		while (!state.paused && loop == Thread.currentThread())
 		{
 			state.heroX = (state.heroX + state.speed + getWidth()) % getWidth();
 			repaint();
