@@ -45,27 +45,27 @@ public abstract class BaseCanvas extends Canvas {
 		{
             if (x > 100 && x < 120)
             {
-            	keyPressed(49);
+            	keyPressed(KEY_NUM1);
             }
             if (x > 120 && x < 140)
             {
-            	keyPressed(55);
+            	keyPressed(KEY_NUM7);
             }
             if (x > 140 && x < 155)
             {
-            	keyPressed(42);
+            	keyPressed(KEY_STAR);
             }
             if (x > 155 && x < 172)
             {
-            	keyPressed(51);
+            	keyPressed(KEY_NUM3);
             }
             if (x > 172 && x < 189)
             {
-            	keyPressed(57);
+            	keyPressed(KEY_NUM9);
             }
             if (x > 189 && x <= 210)
             {
-            	keyPressed(35);
+            	keyPressed(KEY_POUND);
             }
 
             if (x < 30)

@@ -52,16 +52,16 @@ public class GameScreen extends BaseCanvas implements Runnable {
 		else
 		{
 			switch (keyCode) {
-			case 49:
-			case 55:
+			case KEY_NUM1:
+			case KEY_NUM7:
 				state.speed = -4;
 				break;
-			case 51:
-			case 57:
+			case KEY_NUM3:
+			case KEY_NUM9:
 				state.speed = 4;
 				break;
-			case 42:
-			case 35:
+			case KEY_STAR:
+			case KEY_POUND:
 				state.hero = (state.hero + 1) % GameText.names.length;
 				break;
 			case 90:

@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 import org.junit.Before;
@@ -52,28 +53,28 @@ public class FFTest {
 	@Test
 	public void keysAndTouchReachTheGame() throws Exception
 	{
-		screen.keyPressed(51);
+		screen.keyPressed(Canvas.KEY_NUM3);
 		screen.keyPressed(-6);
 		assertTrue(screen.state.paused);
 		assertEquals(0, screen.state.speed);
-		screen.keyPressed(53);
+		screen.keyPressed(Canvas.KEY_NUM5);
 		assertFalse(screen.state.paused);
 		screen.keyPressed(-21);
 		BaseCanvas.isMoto = false;
 		assertTrue(screen.state.paused);
-		screen.keyPressed(53);
+		screen.keyPressed(Canvas.KEY_NUM5);
 		assertEquals(99, BaseCanvas.mapSoftKey(BaseCanvas.unmapSoftKey(99)));
 		assertEquals(90, BaseCanvas.mapSoftKey(BaseCanvas.unmapSoftKey(90)));
 
-		screen.keyPressed(42);
+		screen.keyPressed(Canvas.KEY_STAR);
 		assertEquals(1, screen.state.hero);
 		screen.pointerPressed(110, 300);
 		assertEquals(-4, screen.state.speed);
 		screen.pointerPressed(180, 280);
-		screen.keyPressed(53);
+		screen.keyPressed(Canvas.KEY_NUM5);
 		assertEquals(-4, screen.state.speed);
-		assertFalse(screen.dispatchKey(1, 53));
-		screen.keyReleased(49);
+		assertFalse(screen.dispatchKey(1, Canvas.KEY_NUM5));
+		screen.keyReleased(Canvas.KEY_NUM1);
 		assertEquals(0, screen.state.speed);
 
 		screen.keyPressed(-7);
@@ -83,7 +84,7 @@ public class FFTest {
 	@Test
 	public void phonePausesAndResumes() throws Exception
 	{
-		screen.keyPressed(51);
+		screen.keyPressed(Canvas.KEY_NUM3);
 		Thread.sleep(200);
 		ff.pauseApp();
 		assertTrue(screen.state.paused);
@@ -96,8 +97,8 @@ public class FFTest {
 		ff.startApp();
 		assertTrue(screen.state.paused);
 		assertTrue(drawn(0, 20));
-		screen.keyPressed(53);
-		screen.keyPressed(51);
+		screen.keyPressed(Canvas.KEY_NUM5);
+		screen.keyPressed(Canvas.KEY_NUM3);
 		Thread.sleep(200);
 		assertFalse(screen.state.paused);
 		assertTrue(screen.state.heroX > x);
